@@ -23,8 +23,7 @@ private constructor(private val parts: LongArray) : Comparable<Version> {
                             .toLongArray()
             // Cutting trailing zeros makes "1.2.0" equal to "1.2", so equals, hashCode and compare
             // agree.
-            val sz = parts.indexOfLast { it > 0L } + 1
-            return Version(parts.copyOf(sz))
+            return Version(parts.copyOf(parts.indexOfLast { it > 0L } + 1))
         }
     }
 
